@@ -35,15 +35,13 @@ public class CustomAdapterSwip extends PagerAdapter {
     SharedPreferences.Editor editor ;
     NumberFormat numberPage = NumberFormat.getInstance(new Locale("ar", "EG"));
     /**
-     * These flags and the current page are shared by every instantiated item, so a toggle on one
-     * page affects the state seen by the next.
+     * These flags are shared by every instantiated item, so a toggle on one page affects the state
+     * seen by the next; each page's listeners keep that page's own number and view.
      */
     Boolean  isBookMark =false;
     Boolean isUnBookMark = true ;
-    PDFView  book1 ;
 
     private LayoutInflater layoutInflater;
-    private int mcruentPage ;
     public static boolean  ModeRead ;
 
     private FabSpeedDial fabSpeedDial;
@@ -80,9 +78,9 @@ public class CustomAdapterSwip extends PagerAdapter {
         ModeRead = LastRad_pref.getBoolean("ModeRead",false);
 
         fabSpeedDial = (FabSpeedDial) view.findViewById(R.id.fabSpeedDialpaperpage);
-        book1   = view.findViewById(R.id.pdfBook_1);
+        final PDFView book1 = view.findViewById(R.id.pdfBook_1);
         // positions run backwards through the book's pages
-        mcruentPage = 533 - position;
+        final int mcruentPage = 533 - position;
         book1.fromAsset("book2.pdf").pages(mcruentPage).nightMode(ModeRead).autoSpacing(true) .pageFling(true).enableDoubletap(true).load();
 
         BookMarkPaper.setOnClickListener(new View.OnClickListener() {
