@@ -80,8 +80,10 @@ public class AppTest {
 
     @Test
     public void startShowsSixRows() {
-        for (int i = 0; i < 6; i++)
-            System.out.println(text(row(i).findViewById(R.id.movietitleTV)) + " | " + text(row(i).findViewById(R.id.moviedescTV)) + " | " + text(row(i).findViewById(R.id.movieratTV)));
+        for (int i = 0; i < 6; i++) {
+            View row = row(i);
+            System.out.println(text(row.findViewById(R.id.movietitleTV)) + " | " + text(row.findViewById(R.id.moviedescTV)) + " | " + text(row.findViewById(R.id.movieratTV)));
+        }
         assertEquals("عن الكاتب", text(row(0).findViewById(R.id.movietitleTV)));
         assertEquals("عن المطور", text(row(5).findViewById(R.id.movietitleTV)));
         assertEquals(6, ((RecyclerView) main.findViewById(R.id.list)).getAdapter().getItemCount());
