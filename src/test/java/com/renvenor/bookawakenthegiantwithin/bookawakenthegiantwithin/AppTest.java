@@ -110,11 +110,16 @@ public class AppTest {
 
     @Test
     public void bookmarkSavesThePageShownAndASecondTapClearsIt() {
-        ImageView mark = page(10).findViewById(R.id.imgBookMarkpaperPage);
+        View page = page(10);
+        ImageView mark = page.findViewById(R.id.imgBookMarkpaperPage);
         mark.performClick();
         assertEquals(522, last.getInt("lastPage", -1));
         assertEquals(R.drawable.bookmark, shadowOf(mark.getDrawable()).getCreatedFromResId());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("(٥٢٣)"));
+        ViewGroup pager = (ViewGroup) page.getParent();
+        View other = pager.getChildAt(pager.getChildAt(0) == page ? 1 : 0);
+        other.findViewById(R.id.imgBookMarkpaperPage).performClick();
+        assertEquals(text(other.findViewById(R.id.pdfBook_1)), "book2.pdf: " + (last.getInt("lastPage", -1) + 1));
         mark.performClick();
         assertEquals(0, last.getInt("lastPage", -1));
         assertEquals(R.drawable.unbookmark, shadowOf(mark.getDrawable()).getCreatedFromResId());

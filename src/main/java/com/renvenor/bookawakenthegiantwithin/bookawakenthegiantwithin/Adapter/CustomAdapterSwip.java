@@ -35,8 +35,8 @@ public class CustomAdapterSwip extends PagerAdapter {
     SharedPreferences.Editor editor ;
     NumberFormat numberPage = NumberFormat.getInstance(new Locale("ar", "EG"));
     /**
-     * These flags are shared by every instantiated item, so a toggle on one page affects the state
-     * seen by the next; each page's listeners keep that page's own number and view.
+     * isUnBookMark is shared by every instantiated item; each page's listeners keep that page's own
+     * isBookMark, number and view.
      */
     Boolean  isBookMark =false;
     Boolean isUnBookMark = true ;
@@ -84,6 +84,7 @@ public class CustomAdapterSwip extends PagerAdapter {
         book1.fromAsset("book2.pdf").pages(mcruentPage).nightMode(ModeRead).autoSpacing(true) .pageFling(true).enableDoubletap(true).load();
 
         BookMarkPaper.setOnClickListener(new View.OnClickListener() {
+            Boolean isBookMark = false;
             @Override
             public void onClick(View v) {
                 if (!isBookMark ){
