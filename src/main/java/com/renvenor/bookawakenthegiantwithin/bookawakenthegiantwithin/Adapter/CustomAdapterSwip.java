@@ -38,7 +38,6 @@ public class CustomAdapterSwip extends PagerAdapter {
      * isUnBookMark is shared by every instantiated item; each page's listeners keep that page's own
      * isBookMark, number and view.
      */
-    Boolean  isBookMark =false;
     Boolean isUnBookMark = true ;
 
     private LayoutInflater layoutInflater;
@@ -84,7 +83,7 @@ public class CustomAdapterSwip extends PagerAdapter {
         book1.fromAsset("book2.pdf").pages(mcruentPage).nightMode(ModeRead).autoSpacing(true) .pageFling(true).enableDoubletap(true).load();
 
         BookMarkPaper.setOnClickListener(new View.OnClickListener() {
-            Boolean isBookMark = false;
+            Boolean  isBookMark =false;
             @Override
             public void onClick(View v) {
                 if (!isBookMark ){
