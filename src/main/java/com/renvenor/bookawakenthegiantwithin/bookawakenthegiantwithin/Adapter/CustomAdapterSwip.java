@@ -59,7 +59,7 @@ public class CustomAdapterSwip extends PagerAdapter {
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
         // Each page view is a RelativeLayout, and the object returned from instantiateItem is that
         // same view, so identity comparison is enough.
-        return view== (RelativeLayout) o ;
+        return view== o ;
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public class CustomAdapterSwip extends PagerAdapter {
         // effect on pages built afterwards.
         ModeRead = LastRad_pref.getBoolean("ModeRead",false);
 
-        fabSpeedDial = (FabSpeedDial) view.findViewById(R.id.fabSpeedDialpaperpage);
+        fabSpeedDial = view.findViewById(R.id.fabSpeedDialpaperpage);
         final PDFView book1 = view.findViewById(R.id.pdfBook_1);
         // positions run backwards through the book's pages
         final int mcruentPage = 533 - position;
