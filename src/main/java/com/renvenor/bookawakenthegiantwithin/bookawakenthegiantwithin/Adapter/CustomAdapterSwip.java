@@ -31,7 +31,7 @@ import java.util.Locale;
  */
 public class CustomAdapterSwip extends PagerAdapter {
     private Context mcontext;
-    SharedPreferences  LastRad_pref;
+    SharedPreferences  lastReadPref;
     SharedPreferences.Editor editor ;
     NumberFormat numberPage = NumberFormat.getInstance(new Locale("ar", "EG"));
     /**
@@ -69,40 +69,40 @@ public class CustomAdapterSwip extends PagerAdapter {
         // reassigned each time; listeners use whatever the latest assignment holds.
         layoutInflater = (LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.swip_layout,container,false);
-        final ImageView BookMarkPaper = view.findViewById(R.id.imgBookMarkpaperPage);
-        LastRad_pref = mcontext.getSharedPreferences("LastPage", Context.MODE_PRIVATE);
-        editor = LastRad_pref.edit();
+        final ImageView bookMarkImage = view.findViewById(R.id.imgBookMarkpaperPage);
+        lastReadPref = mcontext.getSharedPreferences("LastPage", Context.MODE_PRIVATE);
+        editor = lastReadPref.edit();
         // Night mode is read here for each new page, so a change made through the menu takes
         // effect on pages built afterwards.
-        ModeRead = LastRad_pref.getBoolean("ModeRead",false);
+        ModeRead = lastReadPref.getBoolean("ModeRead",false);
 
         fabSpeedDial = view.findViewById(R.id.fabSpeedDialpaperpage);
         final PDFView book1 = view.findViewById(R.id.pdfBook_1);
         // positions run backwards through the book's pages
-        final int mcruentPage = 533 - position;
-        book1.fromAsset("book2.pdf").pages(mcruentPage).nightMode(ModeRead).autoSpacing(true) .pageFling(true).enableDoubletap(true).load();
+        final int currentPage = 533 - position;
+        book1.fromAsset("book2.pdf").pages(currentPage).nightMode(ModeRead).autoSpacing(true) .pageFling(true).enableDoubletap(true).load();
 
-        BookMarkPaper.setOnClickListener(new View.OnClickListener() {
+        bookMarkImage.setOnClickListener(new View.OnClickListener() {
             Boolean  isBookMark =false;
             @Override
             public void onClick(View v) {
                 if (!isBookMark ){
                     isBookMark = true ;
                     isUnBookMark = false;
-                    LastRad_pref = mcontext.getSharedPreferences("LastPage", Context.MODE_PRIVATE);
-                    editor = LastRad_pref.edit();
+                    lastReadPref = mcontext.getSharedPreferences("LastPage", Context.MODE_PRIVATE);
+                    editor = lastReadPref.edit();
                     // Stores the page one below the shown index; for the page at position 10
                     // (index 523) this saves 522.
-                    editor.putInt ( "lastPage",(mcruentPage-1)).commit();
-                    BookMarkPaper.setImageResource(R.drawable.bookmark);
+                    editor.putInt ( "lastPage",(currentPage-1)).commit();
+                    bookMarkImage.setImageResource(R.drawable.bookmark);
                     // Page number is formatted with Arabic-Egypt digits for the toast.
-                    String PageNumber=numberPage.format(mcruentPage);
+                    String pageNumber=numberPage.format(currentPage);
 
-                    Toasty.success(mcontext,"تم حفظ الصفحه("+PageNumber +")كأخر صفحه تم قرائتها",Toast.LENGTH_LONG).show();
+                    Toasty.success(mcontext,"تم حفظ الصفحه("+pageNumber +")كأخر صفحه تم قرائتها",Toast.LENGTH_LONG).show();
                 }else {
                     isBookMark = false ;
                     isUnBookMark = true ;
-                    BookMarkPaper.setImageResource(R.drawable.unbookmark);
+                    bookMarkImage.setImageResource(R.drawable.unbookmark);
                     Toasty.success(mcontext,"لن تعتبر هذه الصفحه صفحه مرجعيه ولكن تعبر الان الصفحه الأولي هي الصفحه المرجعية",Toast.LENGTH_LONG).show();
                     // Clearing the bookmark resets the stored last page to 0 rather than removing
                     // the key.
@@ -122,9 +122,9 @@ public class CustomAdapterSwip extends PagerAdapter {
                     case R.id.addNode:
                         // Saves the page for the note editor under a separate key from the
                         // bookmark, before the note screen opens.
-                        editor.putInt ( "curentPage",(mcruentPage-1)).commit();
-                        Intent ishowadd = new Intent(mcontext, EditNoteActivity.class);
-                        mcontext.startActivity(ishowadd);
+                        editor.putInt ( "curentPage",(currentPage-1)).commit();
+                        Intent ishowAddNote = new Intent(mcontext, EditNoteActivity.class);
+                        mcontext.startActivity(ishowAddNote);
                         break;
                     case R.id.nightmod:
                         // Toggles the shared static flag, redraws this page, and persists the new
