@@ -50,7 +50,7 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.Catagory
         // Position indexes the list directly, so the list must have an entry for every counted
         // row.
         final Category category = categories.get(position);
-        catagoryHolder.TXT_title.setText(category.Titele);
+        catagoryHolder.TXT_title.setText(category.Title);
         catagoryHolder.TXT_Description.setText(category.DescriptionTitle);
         catagoryHolder.movierate.setText(category.movieRate);
         catagoryHolder.poster.setImageResource(category.posterImage);
@@ -85,8 +85,8 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.Catagory
                             mContext.startActivity(Intent.createChooser(sendtoUsers, "مشاركة التطبيق"));
                         }
                         else if (position == 4){
-                            Intent ishowNodes = new Intent(mContext, MenuNotes.class);
-                            mContext.startActivity(ishowNodes);
+                            Intent ishowNotes = new Intent(mContext, MenuNotes.class);
+                            mContext.startActivity(ishowNotes);
                         }else if (position == 5){
                             RenveNor fragmentabout=new RenveNor();
                             ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction().replace(R.id.home ,fragmentabout).commit();

@@ -1,11 +1,11 @@
 package com.renvenor.bookawakenthegiantwithin.bookawakenthegiantwithin.Model;
 
 public class Category {
-    public String Titele, DescriptionTitle, movieRate;
+    public String Title, DescriptionTitle, movieRate;
     public int posterImage;
 
-    public Category(String Titele, String DescriptionTitle, String movieRate, int posterImage) {
-        this.Titele = Titele;
+    public Category(String Title, String DescriptionTitle, String movieRate, int posterImage) {
+        this.Title = Title;
         this.DescriptionTitle = DescriptionTitle;
         this.movieRate = movieRate;
         this.posterImage = posterImage;
